@@ -120,7 +120,8 @@ public class applovinnative_merc {
         nativeAdLoader = new MaxNativeAdLoader(nativeid, activity);
 
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
-            public void onNativeAdLoaded(final View nativeAdView, final MaxAd ad) {
+            @Override
+            public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {
                 rl_progress.setVisibility(View.GONE);
                 tx_remov_ads.setVisibility(View.VISIBLE);
 
