@@ -51,6 +51,10 @@ public class InterstitialAd implements Ad {
         return true;
     }
 
+    // The stand-in's ads hold nothing to release.
+    public void destroy() {
+    }
+
     public class LoadConfigBuilder {
         private InterstitialAdListener listener;
 

@@ -31,6 +31,10 @@ public class MaxAdView extends FrameLayout {
         load(adUnitId, listener);
     }
 
+    // The stand-in's view holds nothing to release.
+    public void destroy() {
+    }
+
     // Also the load of MaxInterstitialAd.
     static void load(String adUnitId, MaxAdListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {

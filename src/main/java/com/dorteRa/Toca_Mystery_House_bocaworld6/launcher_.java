@@ -55,10 +55,9 @@ import org.json.JSONObject;
 public class launcher_ extends AppCompatActivity {
     static ArrayList<items_default> arrayList = new ArrayList<>();
     /**
-     * Static, so it holds the view from the most recent onCreate. It is assigned before onResume
-     * first uses it.
+     * Assigned in onCreate, before onResume first uses it.
      */
-    private static bubbles animatsrc;
+    private bubbles animatsrc;
 
     TextView textView;
     Button button;
@@ -95,8 +94,8 @@ public class launcher_ extends AppCompatActivity {
         loaddata();
 
         // The click re-reads json_check instead of relying on visiblebutton, because the button is
-        // shown in both cases. The button is hidden before launch__activity checks the network, so
-        // it stays hidden if that check fails.
+        // shown in both cases. The button is hidden before launch__activity checks the network, which
+        // shows it again if that check fails.
         button.setOnClickListener(view -> {
             filemethod.vibrat_launcher(getApplicationContext());
             SharedPreferences sharedPreferences = getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
@@ -128,6 +127,7 @@ public class launcher_ extends AppCompatActivity {
             }, 2000);
         } else {
             Toast.makeText(getApplicationContext(), "No Internet...", Toast.LENGTH_LONG).show();
+            button.setVisibility(View.VISIBLE);
         }
     }
 

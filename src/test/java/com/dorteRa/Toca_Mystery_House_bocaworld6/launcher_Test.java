@@ -215,6 +215,18 @@ public class launcher_Test {
     }
 
     @Test
+    public void aClickWhileTheNetworkIsLostShowsTheButtonAgain() throws Exception {
+        launcher_ splash = splash(config());
+        idle(Edit_Me.splash_loading);
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+
+        splash.findViewById(R.id.button).performClick();
+        assertTrue(ShadowToast.showedToast("No Internet..."));
+        assertEquals(View.VISIBLE, visibility(splash, R.id.button));
+    }
+
+    @Test
     public void theSnowRunsWhileResumedAndPausesOnPause() {
         ActivityController<launcher_> controller = Robolectric.buildActivity(launcher_.class).setup();
         View snow = controller.get().findViewById(R.id.particles);

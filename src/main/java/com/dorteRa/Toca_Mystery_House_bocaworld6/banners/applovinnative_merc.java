@@ -157,7 +157,10 @@ public class applovinnative_merc {
         SharedPreferences prefp = activity.getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
         String merc_id = prefp.getString(ConstantFile.string_applovin_merc_id, "ca000000");
         // The MREC view is created at once, but it is attached to the container only in
-        // onAdLoaded.
+        // onAdLoaded. The view of an earlier call is destroyed first.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = new MaxAdView(merc_id, MaxAdFormat.MREC, activity);
         adView.setListener(new MaxAdViewAdListener() {
             @Override
@@ -176,8 +179,10 @@ public class applovinnative_merc {
                 layoutParams.gravity = Gravity.CENTER;
                 adView.setLayoutParams(layoutParams);
 
-                // Add MREC ad to our view.
-                mrecAdViewContainer.addView(adView);
+                // Add MREC ad to our view, once: a refresh loads it again while it is in place.
+                if (adView.getParent() == null) {
+                    mrecAdViewContainer.addView(adView);
+                }
 
             }
 

@@ -80,6 +80,8 @@ public class AdmobInterstitals {
         // waits for an ad.
         if (fullAd != null) {
 
+            // The callback is set again, so that it moves on from the activity that shows the ad.
+            callback_AdmobAds(activity);
             fullAd.show(activity);
         } else {
             load_AdmobAds(activity);

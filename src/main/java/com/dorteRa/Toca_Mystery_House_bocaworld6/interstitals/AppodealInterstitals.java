@@ -40,8 +40,8 @@ public class AppodealInterstitals {
         // ad types bitmask
         Appodeal.initialize(activity, appodealid, 7);
 
-        // Callbacks are registered again after every init, replacing the previous set and the
-        // activity it captured.
+        // Callbacks are registered again after every init and before every show, replacing the
+        // previous set and the activity it captured.
         listener_AppodealAds(activity);
         filemethod.mloger("Test Mode Appodeal -----> " + testifon);
     }
@@ -53,6 +53,7 @@ public class AppodealInterstitals {
         // If nothing is loaded, init runs again and navigation goes ahead without waiting for the
         // ad.
         if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
+            listener_AppodealAds(activity);
             Appodeal.show(activity, Appodeal.INTERSTITIAL);
         } else {
             init_AppodealAds(activity);
@@ -102,8 +103,7 @@ public class AppodealInterstitals {
 
             @Override
             public void onInterstitialClosed() {
-                // After the ad closes, navigation continues from the activity captured at the
-                // latest init.
+                // After the ad closes, navigation continues from the activity that showed it.
                 filemethod.gotoNextActivity(activity);
                 filemethod.mloger("Appodeal Interstitial closed");
             }

@@ -30,7 +30,10 @@ public class FacebookInterstitals {
         SharedPreferences prefp = activity.getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
         String interstitialid = prefp.getString(ConstantFile.string_facebook_interstitial_id, "ca000000");
 
-        // A new ad object replaces the old one even when there is no network.
+        // A new ad object replaces the old one, which is destroyed, even when there is no network.
+        if (fullAdFb != null) {
+            fullAdFb.destroy();
+        }
         fullAdFb = new InterstitialAd(activity, interstitialid);
         listener_facebook(activity);
 
@@ -66,10 +69,11 @@ public class FacebookInterstitals {
                 return;
             }
 
-            // A loaded but invalidated ad is only logged here and is not reloaded.
+            // A loaded but invalidated ad is logged here and loaded again.
             if (fullAdFb.isAdInvalidated()) {
 
                 filemethod.mloger("facebook Interstitial isAdInvalidated");
+                load_facebookAds(activity);
 
                 return;
             }
@@ -97,9 +101,10 @@ public class FacebookInterstitals {
                 return;
             }
 
-            // An invalidated ad is never shown, and the user moves on without it.
+            // An invalidated ad is never shown: a new one loads, and the user moves on without it.
             if (fullAdFb.isAdInvalidated()) {
                 filemethod.mloger("facebook Interstitial isAdInvalidated");
+                load_facebookAds(activity);
 
                 filemethod.gotoNextActivity(activity);
                 return;

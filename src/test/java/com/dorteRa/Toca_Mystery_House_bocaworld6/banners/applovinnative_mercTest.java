@@ -111,6 +111,11 @@ public class applovinnative_mercTest {
         assertEquals(Math.round(250 * density), params.height);
         assertEquals(Gravity.CENTER, params.gravity);
         assertAdShown();
+
+        // a refresh loads it again while it is already in the container
+        ((MaxAdView) container.getChildAt(0)).loadAd();
+        idle();
+        assertEquals(1, container.getChildCount());
     }
 
     @Test

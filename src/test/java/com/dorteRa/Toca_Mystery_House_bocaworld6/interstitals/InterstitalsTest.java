@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitalsTest {
@@ -45,6 +47,21 @@ public class InterstitalsTest {
         assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    // another screen, which keeps what it starts itself
+    public static class Screen extends Activity {
+        final List<Intent> started = new ArrayList<>();
+
+        @Override
+        public void startActivity(Intent intent) {
+            started.add(intent);
+            super.startActivity(intent);
+        }
+    }
+
+    private static void assertMenuOpenedFrom(Screen other) {
+        assertEquals(MenuActivity.class.getName(), other.started.get(0).getComponent().getClassName());
+    }
+
     private static void idle() {
         shadowOf(getMainLooper()).idle();
     }
@@ -56,12 +73,14 @@ public class InterstitalsTest {
         idle();
         assertEquals(1, logged("Admob Interstitial Loaded"));
 
-        AdmobInterstitals.show_AdmobAds(activity);
+        // shown from another screen than the one that loaded it, the menu opens from that screen
+        Screen other = Robolectric.buildActivity(Screen.class).setup().get();
+        AdmobInterstitals.show_AdmobAds(other);
         assertNull(shadowOf(activity).getNextStartedActivity());
         idle();
         assertEquals(1, logged("Admob Interstitial FullScreen Content"));
         assertEquals(1, logged("Admob Interstitial closed"));
-        assertMenuOpened();
+        assertMenuOpenedFrom(other);
         assertEquals(2, logged("Admob Interstitial Loaded"));
     }
 
@@ -104,11 +123,12 @@ public class InterstitalsTest {
         idle();
         assertEquals(1, logged("Appodeal Interstitial loaded"));
 
-        AppodealInterstitals.show_AppodealAds(activity);
+        Screen other = Robolectric.buildActivity(Screen.class).setup().get();
+        AppodealInterstitals.show_AppodealAds(other);
         idle();
         assertEquals(1, logged("Appodeal Interstitial shown"));
         assertEquals(1, logged("Appodeal Interstitial closed"));
-        assertMenuOpened();
+        assertMenuOpenedFrom(other);
 
         store(ConstantFile.string_testmode_appodeal, "no");
         AppodealInterstitals.init_AppodealAds(activity);
@@ -168,5 +188,10 @@ public class InterstitalsTest {
         assertEquals(1, logged("facebook Interstitial isAdInvalidated"));
         assertEquals(0, logged("facebook Interstitial Displayed"));
         assertMenuOpened();
+
+        // a new ad was loaded in its place, so the next show displays it
+        FacebookInterstitals.show_facebookAds(activity);
+        idle();
+        assertEquals(1, logged("facebook Interstitial Displayed"));
     }
 }
