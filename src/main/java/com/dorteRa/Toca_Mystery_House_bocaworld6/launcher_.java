@@ -209,8 +209,7 @@ public class launcher_ extends AppCompatActivity {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
-                                JSONObject obj = new JSONObject(String.valueOf(response));
-                                JSONArray array = obj.getJSONArray(ConstantFile.var_controllArray);
+                                JSONArray array = response.getJSONArray(ConstantFile.var_controllArray);
                                 // Every element writes the same keys, so with several elements the
                                 // last one wins. An empty array writes nothing but still reports
                                 // Completed and starts the SDKs.

@@ -51,8 +51,7 @@ public class applovinnative_merc {
     public static applovinnative_merc applovinnative(Activity activity) {
         // Each call returns a new instance with no ads held, so ads kept by an earlier instance
         // are not destroyed through this one.
-        applovinnative_merc currentapplovinnative = new applovinnative_merc(activity);
-        return currentapplovinnative;
+        return new applovinnative_merc(activity);
     }
 
 
