@@ -57,7 +57,7 @@ public class launcher_ extends AppCompatActivity {
     /**
      * Assigned in onCreate, before onResume first uses it.
      */
-    private bubbles animatsrc;
+    private bubbles particles;
 
     TextView textView;
     Button button;
@@ -87,7 +87,7 @@ public class launcher_ extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher__);
-        animatsrc = findViewById(R.id.particles);
+        particles = findViewById(R.id.particles);
         progressBar = findViewById(R.id.prog);
         button = findViewById(R.id.button);
         textView = findViewById(R.id.textloading);
@@ -169,17 +169,17 @@ public class launcher_ extends AppCompatActivity {
     }
 
     private void animation_start() {
-        // The animation runs only when Edit_Me.animation_snow equals ConstantFile.trueeValue.
+        // The animation runs only when Edit_Me.animation_snow equals ConstantFile.trueValue.
         // Otherwise the view keeps its layout visibility.
-        if (Edit_Me.animation_snow.equals(ConstantFile.trueeValue)) {
-            animatsrc.setVisibility(View.VISIBLE);
-            animatsrc.resume();
+        if (Edit_Me.animation_snow.equals(ConstantFile.trueValue)) {
+            particles.setVisibility(View.VISIBLE);
+            particles.resume();
         }
     }
 
     private void animation_pause() {
-        if (Edit_Me.animation_snow.equals(ConstantFile.trueeValue)) {
-            animatsrc.pause();
+        if (Edit_Me.animation_snow.equals(ConstantFile.trueValue)) {
+            particles.pause();
         }
     }
 
@@ -448,8 +448,8 @@ public class launcher_ extends AppCompatActivity {
         if (active_AdsNetwork.contains(ConstantFile.adUnity)) {
             // Unity is initialized with the application context, while its listener is tied to
             // this activity.
-            UnityInterstitals.init_UinytAds(getApplicationContext());
-            UnityInterstitals.go_unity_listenner(launcher_.this);
+            UnityInterstitals.init_UnityAds(getApplicationContext());
+            UnityInterstitals.go_unity_listener(launcher_.this);
         }
         if (active_AdsNetwork.contains(ConstantFile.adMopub)) {
             // The MoPub interstitial id also serves as the SDK configuration id. The interstitial
@@ -495,7 +495,7 @@ public class launcher_ extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
         // Reads the app id saved by retrieve, and registers only the interstitial and banner
         // units.
-        String ironsurceId = sharedPreferences.getString(ConstantFile.string_iron_app_id, "xxxxx");
-        IronSource.init(this, ironsurceId, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.BANNER);
+        String ironSourceId = sharedPreferences.getString(ConstantFile.string_iron_app_id, "xxxxx");
+        IronSource.init(this, ironSourceId, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.BANNER);
     }
 }

@@ -34,7 +34,7 @@ public class mApplication extends Application {
         // Audience Network and OneSignal start only if a network connection is present when the
         // process starts. Nothing here retries them later.
         if(filemethod.Network_Checker(getApplicationContext())){
-            if (fan_Debug_mode.equals(ConstantFile.trueeValue)) {
+            if (fan_Debug_mode.equals(ConstantFile.trueValue)) {
                 AdSettings.setDebugBuild(true);
             }
             AudienceNetworkAds.initialize(getApplicationContext());

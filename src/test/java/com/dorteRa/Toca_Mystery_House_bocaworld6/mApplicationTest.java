@@ -63,7 +63,7 @@ public class mApplicationTest {
         assertEquals(1, ShadowLog.getLogsForTag("AudienceNetworkAds").size());
         assertEquals(1, logged("OneSignal", "init inFocusDisplaying Notification unsubscribeWhenNotificationsAreDisabled true"));
 
-        restart("", ConstantFile.trueeValue);
+        restart("", ConstantFile.trueValue);
         assertEquals(1, logged("AdSettings", "debug build true"));
     }
 
@@ -71,7 +71,7 @@ public class mApplicationTest {
     public void withoutNetworkNeitherStarts() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
-        restart("", ConstantFile.trueeValue);
+        restart("", ConstantFile.trueValue);
         assertTrue(ShadowToast.showedToast("No Internet"));
         assertTrue(ShadowLog.getLogsForTag("AudienceNetworkAds").isEmpty());
         assertTrue(ShadowLog.getLogsForTag("OneSignal").isEmpty());

@@ -44,9 +44,9 @@ public class AdmobInterstitals {
         // Without network no request is made, and fullAd keeps its current value.
         if (filemethod.Network_Checker(activity)) {
 
-            // Personalization is turned off only when the GDPR switch equals trueeValue and the
+            // Personalization is turned off only when the GDPR switch equals trueValue and the
             // stored choice is non-personalized.
-            if (gdprActivate.equals(ConstantFile.trueeValue)) {
+            if (gdprActivate.equals(ConstantFile.trueValue)) {
 
                 if (gdpr.equals("show_Non_Personalized_Ads")) {
 

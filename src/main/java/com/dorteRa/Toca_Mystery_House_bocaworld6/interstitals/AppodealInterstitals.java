@@ -15,7 +15,7 @@ import com.appodeal.ads.InterstitialCallbacks;
 public class AppodealInterstitals {
 
 
-    static boolean testadsodeal;
+    static boolean testing;
 
 
     //-----------------------Appodeal Ads initialized-------------------------------------------
@@ -23,27 +23,27 @@ public class AppodealInterstitals {
     public static void init_AppodealAds(Activity activity) {
 
         SharedPreferences prefp = activity.getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
-        String testifon = prefp.getString(ConstantFile.string_testmode_appodeal, "no");
+        String testmode_appodeal = prefp.getString(ConstantFile.string_testmode_appodeal, "no");
         String appodealid = prefp.getString(ConstantFile.string_appodeal_id, "ca000000");
 
-        // A value other than trueeValue or "no" leaves testadsodeal at its previous value, which
+        // A value other than trueValue or "no" leaves testing at its previous value, which
         // is false before the first assignment.
-        if (testifon.equals(ConstantFile.trueeValue)) {
-            testadsodeal = true;
-        } else if (testifon.equals("no")) {
-            testadsodeal = false;
+        if (testmode_appodeal.equals(ConstantFile.trueValue)) {
+            testing = true;
+        } else if (testmode_appodeal.equals("no")) {
+            testing = false;
         }
 
         // Both settings are applied before initialize is called.
         Appodeal.disableLocationPermissionCheck();
-        Appodeal.setTesting(testadsodeal);
+        Appodeal.setTesting(testing);
         // ad types bitmask
         Appodeal.initialize(activity, appodealid, 7);
 
         // Callbacks are registered again after every init and before every show, replacing the
         // previous set and the activity it captured.
         listener_AppodealAds(activity);
-        filemethod.mloger("Test Mode Appodeal -----> " + testifon);
+        filemethod.mloger("Test Mode Appodeal -----> " + testmode_appodeal);
     }
 
 //---------------------------------------Showing appodeal ads-------------------------------

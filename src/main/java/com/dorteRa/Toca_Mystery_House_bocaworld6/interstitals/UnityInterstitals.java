@@ -15,17 +15,17 @@ import com.unity3d.ads.UnityAds;
 public class UnityInterstitals {
 
     //-----------------------Unity Ads initialized-------------------------------------------
-    public static void init_UinytAds(Context context) {
+    public static void init_UnityAds(Context context) {
         SharedPreferences prefp = context.getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
         String unityid = prefp.getString(ConstantFile.string_unity_id, "00000");
-        String testifon = prefp.getString(ConstantFile.string_testmode_unity, "no");
+        String testmode_unity = prefp.getString(ConstantFile.string_testmode_unity, "no");
 
-        UnityAds.initialize(context, unityid, testifon.equals(ConstantFile.trueeValue));
-        filemethod.mloger("Test Mode Unity -----> " + testifon);
+        UnityAds.initialize(context, unityid, testmode_unity.equals(ConstantFile.trueValue));
+        filemethod.mloger("Test Mode Unity -----> " + testmode_unity);
     }
 
     //-----------------------Unity Interstitial Loading-------------------------------------------
-    public static void go_unity_listenner(Activity activity) {
+    public static void go_unity_listener(Activity activity) {
         SharedPreferences prefp = activity.getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE);
         String placement = prefp.getString(ConstantFile.string_unity_inter_placement, "00000");
 

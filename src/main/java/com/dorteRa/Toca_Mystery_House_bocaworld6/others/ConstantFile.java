@@ -9,7 +9,7 @@ public class ConstantFile {
 
     public static final String shared_pref_file_name = "app_settings";
     // the config's "on"; "no" is its "off"
-    public static final String trueeValue = "yes";
+    public static final String trueValue = "yes";
     // tag of the config request, so that onBackPressed can cancel it
     public static final String tagspl = "splash_config";
     // the config's array of settings objects

@@ -11,6 +11,6 @@ public class Edit_Me {
     // How long the splash waits, in ms, after the ad networks start before it shows the button.
     public static final int splash_loading = 3000;
 
-    // ConstantFile.trueeValue turns the snow of the splash on.
-    public static final String animation_snow = ConstantFile.trueeValue;
+    // ConstantFile.trueValue turns the snow of the splash on.
+    public static final String animation_snow = ConstantFile.trueValue;
 }

@@ -26,13 +26,13 @@ public class filemethod {
     }
 
     /**
-     * A help toast, shown only when the config's help_toast switch equals trueeValue. What the user
+     * A help toast, shown only when the config's help_toast switch equals trueValue. What the user
      * must always see is shown with a plain Toast instead.
      */
     public static void mToast(Context context, String message) {
         String help_toast = context.getSharedPreferences(ConstantFile.shared_pref_file_name, Context.MODE_PRIVATE)
                 .getString(ConstantFile.string_help_toast, "no");
-        if (help_toast.equals(ConstantFile.trueeValue)) {
+        if (help_toast.equals(ConstantFile.trueValue)) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }

@@ -34,7 +34,7 @@ public class InterstitalsTest {
 
     @Before
     public void buildActivity() {
-        prefs().edit().putString(ConstantFile.string_help_toast, ConstantFile.trueeValue).apply();
+        prefs().edit().putString(ConstantFile.string_help_toast, ConstantFile.trueValue).apply();
         activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
     }
 
@@ -99,7 +99,7 @@ public class InterstitalsTest {
 
     @Test
     public void admobPutsNpaExtrasOnlyForTheNonPersonalizedChoice() {
-        store(ConstantFile.string_gdprActivate, ConstantFile.trueeValue);
+        store(ConstantFile.string_gdprActivate, ConstantFile.trueValue);
         store("GdprView", "show_Non_Personalized_Ads");
         AdmobInterstitals.load_AdmobAds(activity);
         assertEquals("1", AdmobInterstitals.adRequest.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
@@ -117,9 +117,9 @@ public class InterstitalsTest {
     @Test
     public void appodealInitializesShowsAndOpensTheMenuWhenClosed() {
         store(ConstantFile.string_appodeal_id, "key");
-        store(ConstantFile.string_testmode_appodeal, ConstantFile.trueeValue);
+        store(ConstantFile.string_testmode_appodeal, ConstantFile.trueValue);
         AppodealInterstitals.init_AppodealAds(activity);
-        assertTrue(AppodealInterstitals.testadsodeal);
+        assertTrue(AppodealInterstitals.testing);
         idle();
         assertEquals(1, logged("Appodeal Interstitial loaded"));
 
@@ -132,7 +132,7 @@ public class InterstitalsTest {
 
         store(ConstantFile.string_testmode_appodeal, "no");
         AppodealInterstitals.init_AppodealAds(activity);
-        assertFalse(AppodealInterstitals.testadsodeal);
+        assertFalse(AppodealInterstitals.testing);
     }
 
     @Test
